@@ -1,0 +1,6 @@
+package unnamed
+
+data class CityRoute(
+    val city: String,
+    val travelCityList: ArrayList<TravelCity>
+)

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class IndexedLookup extends AbstractLookup {
+    public IndexedLookup(String name, Integer defaultValue) {
+        super(name, defaultValue);
+    }
+
+    /**
+     * Never returns normally; the final throw null raises a NullPointerException.
+     */
+    @Override
+    public final Object findValue(String name) {
+        LookupSupport.ensureCreated(null);
+        Integer value = (Integer) this.defaultValue;
+        throw null;
+    }
+}
