@@ -1,0 +1,3 @@
+package com.ling.dong.data
+
+data class LingDongBackNotifiedData(val longTxt: String, val longBtnTxt: String)
