@@ -24,6 +24,8 @@ class MotionDetector(context: Context?, listener: MotionListener?) : SensorEvent
     init {
         contextRef = WeakReference(context)
         this.listener = listener
+        sensorManager = contextRef.get()?.getSystemService(Context.SENSOR_SERVICE) as SensorManager?
+        sensorManager?.registerListener(this, sensorManager?.getDefaultSensor(Sensor.TYPE_GYROSCOPE), SensorManager.SENSOR_DELAY_GAME)
     }
 
     override fun onSensorChanged(sensorEvent: SensorEvent) {

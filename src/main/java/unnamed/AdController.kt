@@ -1,0 +1,9 @@
+package unnamed
+
+interface AdController {
+    fun getParams(): AdParams?
+
+    fun getAdInfo(): AdInfo
+
+    fun destroy()
+}

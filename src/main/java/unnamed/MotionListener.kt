@@ -1,0 +1,5 @@
+package unnamed
+
+interface MotionListener {
+    fun onMotionDetected(countX: Int, countY: Int, countZ: Int)
+}
