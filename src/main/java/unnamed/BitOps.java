@@ -435,7 +435,7 @@ public final class BitOps {
                     sink.addStreamOfEmptyWords(false, dom.emptyRunLength() - taken);
                     dom.consume(dom.emptyRunLength());
                 } else {
-                    int taken = copyHead(sink, weak, dom.emptyRunLength());
+                    int taken = copyHead(sink, negate(weak), dom.emptyRunLength());
                     sink.addStreamOfEmptyWords(true, dom.emptyRunLength() - taken);
                     dom.consume(dom.emptyRunLength());
                 }
