@@ -315,7 +315,7 @@ public abstract class OverrideChecker {
     /** Replaces type variables with the type arguments supplied by subtypes, or their erased bounds. */
     public class SubstitutionVisitor extends SimpleTypeVisitor8<TypeMirror, Void> {
       // Type parameters of supertypes mapped to the type arguments they receive.
-      private final Map<TypeParameterElement, TypeMirror> substitutions = Maps.I();
+      private final Map<TypeParameterElement, TypeMirror> substitutions = Maps.newHashMap();
 
       private SubstitutionVisitor() {}
 
@@ -345,7 +345,7 @@ public abstract class OverrideChecker {
           return t;
         }
 
-        List<TypeMirror> newArgs = Lists.gongniu();
+        List<TypeMirror> newArgs = Lists.newArrayList();
 
         for (TypeMirror arg : t.getTypeArguments()) {
           newArgs.add(visit(arg));
@@ -381,7 +381,7 @@ public abstract class OverrideChecker {
 
         // Need to push substitutions to superclass and superinterfaces
 
-        List<TypeMirror> superTypes = Lists.gongniu();
+        List<TypeMirror> superTypes = Lists.newArrayList();
         if (type.getSuperclass().getKind() == TypeKind.DECLARED) {
           superTypes.add(type.getSuperclass());
         }
