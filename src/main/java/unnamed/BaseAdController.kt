@@ -55,6 +55,7 @@ abstract class BaseAdController: AdController, PropertyChangeListener {
     }
 
     fun bindParams(params: AdParams?): AdView {
+        this.params?.removeListener(this)
         this.params = params
         val adView = AdView()
         val params = this.params

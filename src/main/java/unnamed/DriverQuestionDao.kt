@@ -23,7 +23,7 @@ interface DriverQuestionDao {
     @Query("UPDATE driver_question SET firstResult = :firstResult, myAnswer = :myAnswer WHERE id = :id")
     suspend fun updateAnswer(id: Int, firstResult: Int, myAnswer: Int)
 
-    @Query("UPDATE driver_order_question SET firstResult = 0, myAnswer = 0")
+    @Query("UPDATE driver_question SET firstResult = 0, myAnswer = 0")
     suspend fun resetAllQuestions()
 
     @Query("UPDATE driver_question SET firstResult = 0, myAnswer = 0 WHERE id = :id")

@@ -14,11 +14,11 @@ class MotionDetector(context: Context?, listener: MotionListener?) : SensorEvent
     private var angleX = 0.0
     private var angleY = 0.0
     private var angleZ = 0.0
-    private var lastTimestamp = 0.0f
+    private var lastTimestamp = 0L
     private var lastBucketX = 0
     private var lastBucketY = 0
     private var lastBucketZ = 0
-    private val listener: MotionListener?
+    private var listener: MotionListener?
     private val limit = Math.PI / 3
 
     init {
@@ -29,7 +29,7 @@ class MotionDetector(context: Context?, listener: MotionListener?) : SensorEvent
     }
 
     override fun onSensorChanged(sensorEvent: SensorEvent) {
-        if (lastTimestamp != 0.0f) {
+        if (lastTimestamp != 0L) {
             // integrate angular velocity over the elapsed nanoseconds, clamped to +-limit
             angleX += sensorEvent.values[0] * (sensorEvent.timestamp - lastTimestamp) * 1e-9f
             if (angleX > limit) {
@@ -73,7 +73,7 @@ class MotionDetector(context: Context?, listener: MotionListener?) : SensorEvent
             lastBucketZ = currentBucketZ
         }
 
-        lastTimestamp = sensorEvent.timestamp.toFloat()
+        lastTimestamp = sensorEvent.timestamp
     }
 
     override fun onAccuracyChanged(sensor: Sensor, accuracy: Int) {
@@ -89,6 +89,7 @@ class MotionDetector(context: Context?, listener: MotionListener?) : SensorEvent
                     }
                 }
             }
+            instance?.listener = listener
             return instance
         }
 

@@ -26,20 +26,33 @@ class AndroidPartsTest {
         val gyroscope = ShadowSensor.newInstance(Sensor.TYPE_GYROSCOPE)
         shadowOf(sensors).addSensor(gyroscope)
         val heard = mutableListOf<List<Int>>()
-        MotionDetector.getInstance(context, object : MotionListener {
+        fun listener(into: MutableList<List<Int>>) = object : MotionListener {
             override fun onMotionDetected(countX: Int, countY: Int, countZ: Int) {
-                heard += listOf(countX, countY, countZ)
+                into += listOf(countX, countY, countZ)
             }
-        })
-        fun turn(timestamp: Long, x: Float, y: Float) = shadowOf(sensors).sendSensorEventToListeners(
+        }
+        MotionDetector.getInstance(context, listener(heard))
+        fun turn(timestamp: Long, x: Float, y: Float, z: Float = 0f) = shadowOf(sensors).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder().setSensor(gyroscope).setTimestamp(timestamp)
-                .setValues(floatArrayOf(x, y, 0f)).build()
+                .setValues(floatArrayOf(x, y, z)).build()
         )
         turn(1_000_000_000L, 0f, 0f)
         turn(1_500_000_000L, 0.1f, 0f) // 0.05 rad: 5 buckets, not past
         assertEquals(emptyList<List<Int>>(), heard)
         turn(2_000_000_000L, 0f, -0.2f) // -0.1 rad on y: 10 buckets
         assertEquals(listOf(listOf(0, 10, 0)), heard)
+
+        // after 100 hours up, 20 ms at 5.25 rad/s on z: 0.105 rad, 10 buckets
+        turn(360_000_000_000_000L, 0f, 0f)
+        turn(360_000_020_000_000L, 0f, 0f, 5.25f)
+        assertEquals(listOf(0, 0, 10), heard.last())
+
+        // a later screen's listener is the one told
+        val heardLater = mutableListOf<List<Int>>()
+        MotionDetector.getInstance(context, listener(heardLater))
+        turn(360_000_040_000_000L, 0f, 0f, -10.5f) // to -0.105 rad: 21 buckets
+        assertEquals(listOf(listOf(0, 0, 21)), heardLater)
+        assertEquals(2, heard.size)
     }
 
     @Test

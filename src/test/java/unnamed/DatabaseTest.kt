@@ -49,12 +49,12 @@ class DatabaseTest {
         dao.resetQuestion(2)
         assertEquals(emptyList<DriverQuestion>(), dao.queryByTypeAndFirstResult(1, 1))
 
-        // resetAllQuestions resets the order questions' table, as its SQL says.
+        // resetAllQuestions resets this table's answers and leaves the order questions' table alone.
         dao.updateAnswer(1, 1, 2)
         db.driverOrderQuestionDao().insertQuestion(DriverQuestion2(id = 7, type = 1, firstResult = 1, myAnswer = 4))
         dao.resetAllQuestions()
-        assertEquals(listOf(1), dao.queryByTypeAndFirstResult(1, 1)!!.map { it.id })
-        assertEquals(DriverQuestion2(7, 1, 0, 0), db.driverOrderQuestionDao().getByType(1).first().single())
+        assertEquals(emptyList<DriverQuestion>(), dao.queryByTypeAndFirstResult(1, 1))
+        assertEquals(DriverQuestion2(7, 1, 1, 4), db.driverOrderQuestionDao().getByType(1).first().single())
     }
 
     @Test
