@@ -395,7 +395,7 @@ public abstract class OverrideChecker {
           // Record which type argument each of the supertype's type parameters receives.
           List<? extends TypeMirror> typeArgs = declaredSuperType.getTypeArguments();
           List<? extends TypeParameterElement> typeVariables = superElement.getTypeParameters();
-          Checks.check(typeArgs.size() == typeVariables.size());
+          Checks.check(typeArgs.isEmpty() || typeArgs.size() == typeVariables.size());
 
           for (int i = 0; i < typeArgs.size(); i++) {
             substitutions.put(typeVariables.get(i), typeArgs.get(i));

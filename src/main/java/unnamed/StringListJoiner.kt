@@ -9,8 +9,8 @@ object StringListJoiner {
             return ""
         }
         val sb = StringBuilder()
-        for (str in list) {
-            if (sb.length > 0) {
+        for ((index, str) in list.withIndex()) {
+            if (index > 0) {
                 sb.append(splitSign)
             }
             sb.append(str)

@@ -54,7 +54,8 @@ public class OverrideCheckerTest {
                 + " public void run() {} public static void stat() {} private void priv() {}"
                 + " void pkg() {} public void act() {} }"
                 + " class Other { public void run() {} }"
-                + " class IntBox extends p.Box<Integer> { public void put(Integer t) {} }")));
+                + " class IntBox extends p.Box<Integer> { public void put(Integer t) {} }"
+                + " class RawBox extends p.Box { public void put(Object t) {} }")));
     task.analyze();
     assertEquals("[]", diagnostics.getDiagnostics().toString());
 
@@ -73,6 +74,7 @@ public class OverrideCheckerTest {
       {"p.Near", "p.Base", "pkg", true}, // package-private, from the same package
       {"q.Sub", "p.Iface", "act", true}, // interface method implemented by a class
       {"q.IntBox", "p.Box", "put", true}, // type parameter T given as Integer
+      {"q.RawBox", "p.Box", "put", true}, // raw supertype: T taken as its bound
     };
     for (Object[] c : cases) {
       TypeElement type = elements.getTypeElement((String) c[0]);

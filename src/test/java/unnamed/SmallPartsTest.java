@@ -24,6 +24,7 @@ public class SmallPartsTest {
     public void joinPutsTheSignBetweenItemsAndGivesEmptyForNull() {
         assertEquals("a,null,b", StringListJoiner.join(Arrays.asList("a", null, "b"), ","));
         assertEquals("", StringListJoiner.join(null, ","));
+        assertEquals(",,a", StringListJoiner.join(Arrays.asList("", "", "a"), ","));
     }
 
     @Test
