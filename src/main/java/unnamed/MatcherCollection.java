@@ -1,14 +1,18 @@
 package unnamed;
 
-public abstract class MatcherCollection<T> extends MatcherBase<T> {
-    private final Iterable<ItemMatcher<? super T>> matchers;
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
 
-    public MatcherCollection(Iterable<ItemMatcher<? super T>> matchers) {
+public abstract class MatcherCollection<T> extends BaseMatcher<T> {
+    private final Iterable<Matcher<? super T>> matchers;
+
+    public MatcherCollection(Iterable<Matcher<? super T>> matchers) {
         this.matchers = matchers;
     }
 
     @Override
-    abstract public void describeTo(MatchDescription description);
+    abstract public void describeTo(Description description);
 
     @Override
     abstract public boolean matches(Object item);
@@ -17,7 +21,7 @@ public abstract class MatcherCollection<T> extends MatcherBase<T> {
      * This joins the matchers between parentheses, with s padded by spaces; for example, s = "and"
      * gives "(a and b)".
      */
-    public void describeCombination(MatchDescription description, String s) {
+    public void describeCombination(Description description, String s) {
         description.appendList("(", " "+ s + " ",")",matchers );
     }
 
@@ -27,7 +31,7 @@ public abstract class MatcherCollection<T> extends MatcherBase<T> {
      * false.
      */
     public boolean matchesWithShortcut(Object item, boolean matchAllExpected) {
-        for (ItemMatcher<? super T> matcher : matchers) {
+        for (Matcher<? super T> matcher : matchers) {
             if (matcher.matches(item) == matchAllExpected) {
                 return matchAllExpected;
             }

@@ -8,18 +8,22 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 
+import org.hamcrest.BaseMatcher;
+import org.hamcrest.Description;
+import org.hamcrest.Matcher;
+import org.hamcrest.StringDescription;
 import org.junit.Test;
 
 public class MatcherCollectionTest {
 
     /** A caller's subclass: describes its matchers joined by "and", matches when all of them do. */
     static class AllOf extends MatcherCollection<String> {
-        AllOf(List<ItemMatcher<? super String>> matchers) {
+        AllOf(List<Matcher<? super String>> matchers) {
             super(matchers);
         }
 
         @Override
-        public void describeTo(MatchDescription description) {
+        public void describeTo(Description description) {
             describeCombination(description, "and");
         }
 
@@ -29,35 +33,35 @@ public class MatcherCollectionTest {
         }
     }
 
-    private static ItemMatcher<String> is(String text) {
-        return new MatcherBase<String>() {
+    private static Matcher<String> is(String text) {
+        return new BaseMatcher<String>() {
             @Override
             public boolean matches(Object item) {
                 return text.equals(item);
             }
 
             @Override
-            public void describeTo(MatchDescription description) {
+            public void describeTo(Description description) {
                 description.appendText(text);
             }
         };
     }
 
     /** Fails the test if the loop goes on past the matcher that decided. */
-    private static final ItemMatcher<String> NEVER_ASKED = new MatcherBase<String>() {
+    private static final Matcher<String> NEVER_ASKED = new BaseMatcher<String>() {
         @Override
         public boolean matches(Object item) {
             throw new AssertionError("the loop should have stopped");
         }
 
         @Override
-        public void describeTo(MatchDescription description) {
+        public void describeTo(Description description) {
         }
     };
 
     @Test
     public void describeCombinationJoinsMatchersInParentheses() {
-        MatchDescription description = new MatchDescription();
+        Description description = new StringDescription();
         new AllOf(Arrays.asList(is("a"), is("b"))).describeTo(description);
         assertEquals("(a and b)", description.toString());
     }
