@@ -7,9 +7,8 @@ import java.util.Set;
 import javax.lang.model.element.Element;
 import javax.lang.model.element.Modifier;
 import javax.lang.model.element.PackageElement;
-import javax.lang.model.element.TypeElement;
 
-/** Element helpers for {@link OverrideChecker}, handing on to {@link MoreElements}. */
+/** The package visibility check of {@link OverrideChecker}. */
 public class ElementCasts {
 
   /**
@@ -21,20 +20,6 @@ public class ElementCasts {
     if (modifiers.contains(Modifier.PUBLIC) || modifiers.contains(Modifier.PROTECTED)) {
       return true;
     }
-    return getPackageOf(element).equals(packageElement);
-  }
-
-  /** Returns the package that encloses {@code element}. */
-  public static PackageElement getPackageOf(Element element) {
-    return MoreElements.getPackage(element);
-  }
-
-  /**
-   * Returns {@code element} as a {@link TypeElement}.
-   *
-   * @throws IllegalArgumentException if {@code element} is not a type
-   */
-  public static TypeElement asTypeElement(Element element) {
-    return MoreElements.asType(element);
+    return MoreElements.getPackage(element).equals(packageElement);
   }
 }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.auto.common.MoreElements;
+import com.google.auto.common.MoreTypes;
 import com.google.auto.common.Visibility;
+import com.google.common.base.Preconditions;
+import com.google.common.base.Verify;
 import com.google.common.collect.ImmutableList;
 import com.google.common.collect.Lists;
 import com.google.common.collect.Maps;
@@ -89,14 +93,14 @@ public abstract class OverrideChecker {
 
       // The overridden method must be visible from the overrider's package.
       if (!ElementCasts.isInPackage(
-          overridden, ElementCasts.getPackageOf(overrider))) {
+          overridden, MoreElements.getPackage(overrider))) {
         return false;
       }
 
       if (!(overridden.getEnclosingElement() instanceof TypeElement)) {
         return false;
       }
-      TypeElement overriddenType = ElementCasts.asTypeElement(overridden.getEnclosingElement());
+      TypeElement overriddenType = MoreElements.asType(overridden.getEnclosingElement());
 
       // The type must be a subtype of the overridden method's enclosing type
       if (!types.isSubtype(types.erasure(type.asType()), types.erasure(overriddenType.asType()))) {
@@ -137,17 +141,17 @@ public abstract class OverrideChecker {
     /** Returns true if overrider's signature is a subsignature of overridden. */
     private boolean isSubsignature(
         ExecutableElement overrider, ExecutableElement overridden, TypeElement type) {
-      DeclaredType container = TypeCasts.asDeclared(type.asType());
+      DeclaredType container = MoreTypes.asDeclared(type.asType());
 
-      ExecutableType overridderType;
+      ExecutableType overriderType;
       ExecutableType overriddenType;
 
       try {
-        overridderType =
-            TypeCasts.asExecutable(types.asMemberOf(container, overrider));
+        overriderType =
+            MoreTypes.asExecutable(types.asMemberOf(container, overrider));
         overriddenType =
-            TypeCasts.asExecutable(types.asMemberOf(container, overridden));
-        return types.isSubsignature(overridderType, overriddenType);
+            MoreTypes.asExecutable(types.asMemberOf(container, overridden));
+        return types.isSubsignature(overriderType, overriddenType);
       } catch (IllegalArgumentException e) {
         int overriderParams = overrider.getParameters().size();
         if (overridden.getParameters().size() != overriderParams) {
@@ -173,8 +177,8 @@ public abstract class OverrideChecker {
     }
 
     private TypeElement asTypeElement(TypeMirror type) {
-      return ElementCasts.asTypeElement(
-          TypeCasts.asDeclared(type).asElement());
+      return MoreElements.asType(
+          MoreTypes.asDeclared(type).asElement());
     }
 
     /**
@@ -196,7 +200,7 @@ public abstract class OverrideChecker {
     private TypeElement superclassElement(TypeElement type) {
       TypeMirror superclass = type.getSuperclass();
       if (superclass.getKind() == TypeKind.DECLARED) {
-        return ElementCasts.asTypeElement(
+        return MoreElements.asType(
             types.asElement(superclass));
       } else {
         return null;
@@ -207,7 +211,7 @@ public abstract class OverrideChecker {
       ImmutableList.Builder<TypeElement> interfaces = ImmutableList.builder();
       for (TypeMirror iface : type.getInterfaces()) {
         interfaces.add(
-            ElementCasts.asTypeElement(types.asElement(iface)));
+            MoreElements.asType(types.asElement(iface)));
       }
       return interfaces.build();
     }
@@ -219,10 +223,10 @@ public abstract class OverrideChecker {
      */
     public ExecutableElement findMethodInSupertypes(TypeElement type, ExecutableElement method) {
 
-      TypeElement enclosingElem = ElementCasts.asTypeElement(
+      TypeElement enclosingElem = MoreElements.asType(
           method.getEnclosingElement());
 
-      Verification.verify(enclosingElem.getKind().isInterface());
+      Verify.verify(enclosingElem.getKind().isInterface());
 
       TypeMirror top = types.erasure(enclosingElem.asType());
 
@@ -388,14 +392,14 @@ public abstract class OverrideChecker {
         superTypes.addAll(type.getInterfaces());
 
         for (TypeMirror superType : superTypes) {
-          DeclaredType declaredSuperType = TypeCasts.asDeclared(superType);
-          TypeElement superElement = ElementCasts.asTypeElement(
+          DeclaredType declaredSuperType = MoreTypes.asDeclared(superType);
+          TypeElement superElement = MoreElements.asType(
               declaredSuperType.asElement());
 
           // Record which type argument each of the supertype's type parameters receives.
           List<? extends TypeMirror> typeArgs = declaredSuperType.getTypeArguments();
           List<? extends TypeParameterElement> typeVariables = superElement.getTypeParameters();
-          Checks.check(typeArgs.isEmpty() || typeArgs.size() == typeVariables.size());
+          Preconditions.checkState(typeArgs.isEmpty() || typeArgs.size() == typeVariables.size());
 
           for (int i = 0; i < typeArgs.size(); i++) {
             substitutions.put(typeVariables.get(i), typeArgs.get(i));
