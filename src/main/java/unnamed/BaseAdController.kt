@@ -58,7 +58,6 @@ abstract class BaseAdController: AdController, PropertyChangeListener {
         this.params?.removeListener(this)
         this.params = params
         val adView = AdView()
-        val params = this.params
         if (params != null) {
             adView.title = params.title
             adView.subtitle = params.subtitle

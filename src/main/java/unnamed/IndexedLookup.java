@@ -11,7 +11,6 @@ public final class IndexedLookup extends AbstractLookup {
     @Override
     public final Object findValue(String name) {
         LookupSupport.ensureCreated(null);
-        Integer value = (Integer) this.defaultValue;
         throw null;
     }
 }

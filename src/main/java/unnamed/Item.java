@@ -7,7 +7,7 @@ public class Item {
 
     public String getLabel() {
         long start = System.currentTimeMillis();
-        String decoded = label;
+        String result = label;
         long end = System.currentTimeMillis();
 
         long execTime = end - start;
@@ -15,12 +15,12 @@ public class Item {
             System.out.println( execTime +"");
         }
 
-        return decoded;
+        return result;
     }
 
     public int getId() {
         long start = System.currentTimeMillis();
-        int decoded = id;
+        int result = id;
         long end = System.currentTimeMillis();
 
         long execTime = end - start;
@@ -28,12 +28,12 @@ public class Item {
             System.out.println( execTime +"");
         }
 
-        return decoded;
+        return result;
     }
 
-    public void setLabel(String labels) {
+    public void setLabel(String label) {
         long start = System.currentTimeMillis();
-        this.label = labels;
+        this.label = label;
         long end = System.currentTimeMillis();
 
         long execTime = end - start;
@@ -43,9 +43,9 @@ public class Item {
 
     }
 
-    public void setId(int ids) {
+    public void setId(int id) {
         long start = System.currentTimeMillis();
-        this.id = ids;
+        this.id = id;
         long end = System.currentTimeMillis();
 
         long execTime = end - start;
@@ -58,7 +58,7 @@ public class Item {
     @Override
     public  String toString() {
         long start = System.currentTimeMillis();
-        String decoded = StringDecoder.decode("") + id + StringDecoder.decode("") + label + "'}";
+        String result = StringDecoder.decode("") + id + StringDecoder.decode("") + label + "'}";
         long end = System.currentTimeMillis();
 
         long execTime = end - start;
@@ -66,12 +66,12 @@ public class Item {
             System.out.println( execTime +"");
         }
 
-        return decoded;
+        return result;
     }
 
-    public Item(int ids, String labels) {
-        this.id = ids;
-        this.label = labels;
+    public Item(int id, String label) {
+        this.id = id;
+        this.label = label;
     }
 
 

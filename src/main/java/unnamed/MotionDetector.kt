@@ -55,10 +55,10 @@ class MotionDetector(context: Context?, listener: MotionListener?) : SensorEvent
                 angleZ = -limit
             }
 
-            val radian2Degree = 100
-            val currentBucketX: Int = Math.floor(angleX * radian2Degree).toInt()
-            val currentBucketY: Int = Math.floor(angleY * radian2Degree).toInt()
-            val currentBucketZ: Int = Math.floor(angleZ * radian2Degree).toInt()
+            val bucketsPerRadian = 100
+            val currentBucketX: Int = Math.floor(angleX * bucketsPerRadian).toInt()
+            val currentBucketY: Int = Math.floor(angleY * bucketsPerRadian).toInt()
+            val currentBucketZ: Int = Math.floor(angleZ * bucketsPerRadian).toInt()
 
             val countX: Int = Math.abs(currentBucketX - lastBucketX)
             val countY: Int = Math.abs(currentBucketY - lastBucketY)

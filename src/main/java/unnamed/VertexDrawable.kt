@@ -21,7 +21,7 @@ abstract class VertexDrawable : BaseDrawable() {
         /**
          * Returns the vertex stride total bytes.
          */
-        get() = componentCount() * 4
+        get() = componentCount() * Float.SIZE_BYTES
 
     /** The vertex count. */
     open fun getVertexCount(): Int {
