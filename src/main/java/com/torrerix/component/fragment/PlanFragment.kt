@@ -1,6 +1,7 @@
 package com.torrerix.component.fragment
 
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 /** The plan list, read from the app's database. */
 class PlanFragment : Fragment() {
     val planList = mutableListOf<Plan>()
-    val bg = 0xFFFFFFFF.toInt()
+    val bg = Color.WHITE
     val startColor = 0xFF42A5F5.toInt()
     val endColor = 0xFF7E57C2.toInt()
     val launcher: ActivityResultLauncher<Intent> =
